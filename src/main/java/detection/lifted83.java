@@ -1,0 +1,27 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+final class lifted83 extends Strategy 
+{ 
+	TermReference t_62;
+	TermReference d_277;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		// Elements for which lifted85 fails are dropped; the others are kept.
+		lifted85 s = new lifted85();
+		// Both references are shared, not copied, so later bindings reach the per-element test.
+		s.t_62 = this.t_62;
+		s.d_277 = this.d_277;
+		term = filter_1_0.instance.invoke(context, term, s);
+		if(term == null) return null;
+		
+		return term;
+	}
+
+}
