@@ -1,0 +1,22 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Neq, evaluated against the shared context.
+ */
+final class lifted369 extends Strategy 
+{ 
+  TermReference e_170;
+  TermReference m_280;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { // The term that split hands in is not used: the operand is evaluated against m_280.
+    term = eval_0_1.instance.invoke(context, e_170.value, m_280.value);
+    return term;
+  }
+}

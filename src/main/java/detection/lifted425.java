@@ -1,0 +1,22 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Div, evaluated against the shared context.
+ */
+final class lifted425 extends Strategy 
+{ 
+  TermReference a_168;
+  TermReference m_280;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { // The term that split hands in is not used: the operand is evaluated against m_280.
+    term = eval_0_1.instance.invoke(context, a_168.value, m_280.value);
+    return term;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Stratego runtime, written from this project's callers.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoAppl extends IStrategoTerm
+{
+  IStrategoConstructor getConstructor();
+}
