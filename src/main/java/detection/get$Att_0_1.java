@@ -34,7 +34,7 @@ public class get$Att_0_1 extends Strategy
         {
             if(value.value!=null)
             {
-                term = get_first_child_0_0.instance.invoke(context, value.value);
+                term = value.value;
                 if(term!=null)
                 {
                     context.popOnSuccess();

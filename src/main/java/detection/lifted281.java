@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted281 extends Strategy 
+{ 
+  TermReference c_161;
+  TermReference d_161;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { // keeps every element except the removal that the Move takes over
+    if (removes$Addition_0_2.instance.invoke(context, term, c_161.value, d_161.value) != null)
+      return null;
+    return term;
+  }
+}

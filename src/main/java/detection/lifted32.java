@@ -1,0 +1,18 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.err_0_1;
+
+final class lifted32 extends Strategy 
+{ 
+  TermReference z_61;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { // Reports the property whose annotations could not be converted; prop2m3 then goes on.
+    return err_0_1.instance.invoke(context, z_61.value, detect.const0);
+  }
+}

@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Drops the Weight annotations of every Transformation in the term, top-down (remove$Weight$Anno
+ * where it applies, the term unchanged elsewhere).
+ */
+public class remove$Weight$Annos_0_0 extends Strategy 
+{ 
+  public static remove$Weight$Annos_0_0 instance = new remove$Weight$Annos_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm removed = remove$Weight$Anno_0_0.instance.invoke(context, term);
+    if (removed != null)
+      term = removed;
+    return SRTS_all.instance.invoke(context, term, this);
+  }
+}
