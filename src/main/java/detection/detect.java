@@ -372,10 +372,10 @@ public class detect
     const49 = termFactory.parseFromString("80");
     const50 = termFactory.parseFromString("\"mmt\"");
     constAbbrNameStep0 = termFactory.parseFromString("AbbrNameStep()");
-    constM3CustomPpAterm = termFactory.parseFromString("\"unset\"");
-    constM3PpAterm = termFactory.parseFromString("\"unset\"");
-    constMmtCustomPpAterm = termFactory.parseFromString("\"unset\"");
-    constMmtPpAterm = termFactory.parseFromString("\"unset\"");
+    constM3CustomPpAterm = termFactory.parseFromString("[(\"AbbrEntityStep\",1),(\"AbbrAttStep\",1),(\"AbbrNameStep\",\"name\")]");
+    constM3PpAterm = termFactory.parseFromString("[(\"MM\",V([1])),(\"Type\",V([H(\" \",[\"type\",1,\"{\"]),I(2,V([2])),\"}\"])),(\"SubType\",V([H(\" \",[\"type\",1,\":\",2,\"{\"]),I(2,V([3])),\"}\"])),(\"AbstractType\",V([H(\" \",[\"abstract type\",1,\"{\"]),I(2,V([2])),\"}\"])),(\"AbstractSubType\",V([H(\" \",[\"abstract type\",1,\":\",2,\"{\"]),I(2,V([3])),\"}\"])),(\"Att\",H(\" \",[1,\":\",2,H(\"\",[\"(\",H(\", \",[3]),\")\"])])),(\"Name\",1),(\"PrimType\",1),(\"DeclType\",1),(\"MinCard\",H(\" \",[\"min\",1])),(\"MaxCard\",H(\" \",[\"max\",1])),(\"Indexed\",\"indexed\"),(\"Unique\",\"unique\"),(\"Length\",H(\" \",[\"length\",1])),(\"Index\",H(\" \",[\"index\",1])),(\"Collation\",H(\" \",[\"collation\",1])),(\"Inverse\",H(\" \",[\"inverse\",H(\".\",[1,2])]))]");
+    constMmtCustomPpAterm = termFactory.parseFromString("[(\"APath\",1),(\"Step\",H(\"/\",[1,2])),(\"RootPath\",\"\"),(\"AbbrConsumeStep\",\"~\"),(\"AbbrContextStep\",\".\"),(\"AbbrFwdStep\",1),(\"NameTest\",1),(\"ListTest\",\"list()\"),(\"AbbrIndexStep\",H(\"\",[\"[\",1,\"]\"])),(\"Predicate\",H(\"\",[1,\"[\",2,\"]\"])),(\"Wildcard\",\"*\"),(\"Call\",H(\"\",[1,\"(\",H(\", \",[2]),\")\"]))]");
+    constMmtPpAterm = termFactory.parseFromString("[(\"TransformationList\",V([1])),(\"Transformation\",HV(\" \",[H(\"\",[\"at \",1,\":\"]),2])),(\"Addition\",H(\" \",[\"add\",1])),(\"Removal\",\"remove\"),(\"Substitution\",H(\" \",[\"replace by\",1])),(\"Move\",H(\" \",[\"move from\",1])),(\"Identity\",\"identity\")]");
     constNone0 = termFactory.parseFromString("None()");
   }
 

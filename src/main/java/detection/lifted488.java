@@ -11,9 +11,13 @@ final class lifted488 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { // Removal(removed) becomes Removal(), the form that transform_0_2 applies. Any other term is kept.
+  { // A path step is simplified where it can be (the consume steps go), and Removal(removed)
+    // becomes Removal(), the form that transform_0_2 applies. Any other term is kept.
+    IStrategoTerm simplified = simplify$A$Path$Component_0_0.instance.invoke(context, term);
+    if (simplified != null)
+      term = simplified;
     if (term.getTermType() == IStrategoTerm.APPL && detect._consRemoval_1 == ((IStrategoAppl)term).getConstructor())
-    { term = detect.constRemoval0; }
+      term = detect.constRemoval0;
     return term;
   }
 }
