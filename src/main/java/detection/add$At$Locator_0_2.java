@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
  * Adds a term (or each term of a list, as a Move gives) just after the node at the locator, or at
  * the front when the locator is the list itself, so the addition ends at the locator's next index
  * (the path that derive$Transformation$List$Recursive_0_2 goes on with). It is put in before the
- * node at that next index, or appended when there is none.
+ * node at that next index, or appended to the list when there is none. Fails when neither is found.
  */
 public class add$At$Locator_0_2 extends Strategy 
 { 
@@ -21,12 +21,15 @@ public class add$At$Locator_0_2 extends Strategy
     IStrategoTerm next = extend$A$Path_0_1.instance.invoke(context, locator, detect.constAbbrIndexStep0);
     if (next != null && (next = combine$Index$Step_0_0.instance.invoke(context, next)) != null)
     { IStrategoTerm anchor = apath_eval_0_1.instance.invoke(context, target, next);
+      if (anchor == null || anchor.getTermType() != IStrategoTerm.LIST || ((IStrategoList)anchor).isEmpty())
+      { // no node at the next index: the list itself
+        anchor = remove$Last$Step_0_0.instance.invoke(context, next);
+        if (anchor != null)
+          anchor = apath_eval_0_1.instance.invoke(context, target, anchor);
+      }
       if (anchor != null && anchor.getTermType() == IStrategoTerm.LIST && !((IStrategoList)anchor).isEmpty())
-        anchor = ((IStrategoList)anchor).head();
-      else
-        anchor = get$Parent$Location_0_1.instance.invoke(context, target, next);
-      if (anchor != null)
-      { if (added.getTermType() != IStrategoTerm.LIST)
+      { anchor = ((IStrategoList)anchor).head();
+        if (added.getTermType() != IStrategoTerm.LIST)
           added = context.getFactory().makeList(added);
         // a moved node is added without its identifier, so only the original is removed afterwards
         added = remove_identifier_annotation_0_1.instance.invoke(context, added, detect.const34);

@@ -16,7 +16,7 @@ public class add$If$Successful_1_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm argument)
   { context.push("addIfSuccessful_1_1");
     IStrategoTerm result = s.invoke(context, argument);
-    if (result != null && term.getTermType() == IStrategoTerm.LIST)
+    if (result != null)
     { term = context.getFactory().makeListCons(result, (IStrategoList)term); }
     context.popOnSuccess();
     return term;

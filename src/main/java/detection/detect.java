@@ -356,13 +356,13 @@ public class detect
     const29 = termFactory.parseFromString("0.8");
     const30 = termFactory.parseFromString("0.8");
     const31 = termFactory.parseFromString("2");
-    const32 = termFactory.parseFromString("0.9");
+    const32 = termFactory.parseFromString("0.7");
     const34 = termFactory.parseFromString("\"transformation-identifier\"");
     const35 = termFactory.parseFromString("\"transformation could not be applied:\"");
     const36 = termFactory.parseFromString("\"path could not be evaluated:\"");
     const37 = termFactory.parseFromString("\"no location found for (path, model):\"");
     const42 = termFactory.parseFromString("\"no simplest transformation among:\"");
-    const43 = termFactory.parseFromString("1000");
+    const43 = termFactory.parseFromString("10000");
     constCritical0 = termFactory.parseFromString("Critical()");
     constNil0 = termFactory.parseFromString("[]");
     constRemoval0 = termFactory.parseFromString("Removal()");

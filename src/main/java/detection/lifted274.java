@@ -27,7 +27,7 @@ final class lifted274 extends Strategy
       return null;
     r_160.value = term;
     term = advance$Transformations_0_1.instance.invoke(context, q_160.value, r_160.value);
-    if (term == null || term.getTermType() != IStrategoTerm.LIST)
+    if (term == null)
       return null;
     s_160.value = term;
     return context.getFactory().makeListCons(p_160.value, (IStrategoList)s_160.value);

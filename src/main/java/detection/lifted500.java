@@ -42,7 +42,7 @@ final class lifted500 extends Strategy
       return null;
     z_175.value = term;
     term = conc_0_0.instance.invoke(context, termFactory.makeTuple(c_176.value, z_175.value));
-    if (term == null || candidates.getTermType() != IStrategoTerm.LIST)
+    if (term == null)
       return null;
     return termFactory.makeListCons(term, (IStrategoList)candidates);
   }

@@ -7,6 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.gt_0_0;
 
 final class lifted501 extends Strategy 
 { 
@@ -24,14 +25,21 @@ final class lifted501 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm candidates = term;
+    // A candidate found already raises the bound: this one only counts when it is simpler.
+    IStrategoTerm bound = q_280.value;
+    for (IStrategoList l = (IStrategoList)candidates; !l.isEmpty(); l = l.tail())
+    { IStrategoTerm weight = weight_0_0.instance.invoke(context, l.head());
+      if (weight != null && gt_0_0.instance.invoke(context, termFactory.makeTuple(weight, bound)) != null)
+        bound = weight;
+    }
     // remove the left head at the index path
     term = termFactory.makeAppl(detect._consTransformation_3, g_176.value,
             termFactory.makeAppl(detect._consRemoval_1, h_176.value), detect.constNil0);
     term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
-    if (term == null || bound$On$Weight_0_1.instance.invoke(context, term, q_280.value) == null)
+    if (term == null || bound$On$Weight_0_1.instance.invoke(context, term, bound) == null)
       return null;
     d_176.value = term;
-    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, d_176.value, q_280.value);
+    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, d_176.value, bound);
     if (term == null)
       return null;
     e_176.value = term;
@@ -43,7 +51,7 @@ final class lifted501 extends Strategy
       return null;
     f_176.value = term;
     term = conc_0_0.instance.invoke(context, termFactory.makeTuple(f_176.value, termFactory.makeList(d_176.value)));
-    if (term == null || candidates.getTermType() != IStrategoTerm.LIST)
+    if (term == null)
       return null;
     return termFactory.makeListCons(term, (IStrategoList)candidates);
   }

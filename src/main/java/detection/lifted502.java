@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.gt_0_0;
 
 final class lifted502 extends Strategy 
 { 
@@ -24,21 +25,28 @@ final class lifted502 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm candidates = term;
+    // A candidate found already raises the bound: this one only counts when it is simpler.
+    IStrategoTerm bound = q_280.value;
+    for (IStrategoList l = (IStrategoList)candidates; !l.isEmpty(); l = l.tail())
+    { IStrategoTerm weight = weight_0_0.instance.invoke(context, l.head());
+      if (weight != null && gt_0_0.instance.invoke(context, termFactory.makeTuple(weight, bound)) != null)
+        bound = weight;
+    }
     // add the right head at the current path; the rest goes on at the index path with the whole
     // left list
     term = termFactory.makeAppl(detect._consTransformation_3, n_280.value,
             termFactory.makeAppl(detect._consAddition_1, k_176.value), detect.constNil0);
     term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
-    if (term == null || bound$On$Weight_0_1.instance.invoke(context, term, q_280.value) == null)
+    if (term == null || bound$On$Weight_0_1.instance.invoke(context, term, bound) == null)
       return null;
     i_176.value = term;
-    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, i_176.value, q_280.value);
+    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, i_176.value, bound);
     if (term == null)
       return null;
     m_176.value = term;
     term = termFactory.makeTuple(termFactory.makeListCons(h_176.value, (IStrategoList)j_176.value), l_176.value);
     term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, g_176.value, m_176.value);
-    if (term == null || term.getTermType() != IStrategoTerm.LIST || candidates.getTermType() != IStrategoTerm.LIST)
+    if (term == null)
       return null;
     n_176.value = term;
     term = termFactory.makeListCons(i_176.value, (IStrategoList)n_176.value);

@@ -14,7 +14,11 @@ public class nr$Nodes_0_0 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { return context.getFactory().makeInt(count(term)); }
+  { context.push("nrNodes_0_0");
+    term = context.getFactory().makeInt(count(term));
+    context.popOnSuccess();
+    return term;
+  }
 
   private static int count(IStrategoTerm term)
   { int n = 1;

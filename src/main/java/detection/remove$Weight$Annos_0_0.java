@@ -15,9 +15,12 @@ public class remove$Weight$Annos_0_0 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { IStrategoTerm removed = remove$Weight$Anno_0_0.instance.invoke(context, term);
+  { context.push("removeWeightAnnos_0_0");
+    IStrategoTerm removed = remove$Weight$Anno_0_0.instance.invoke(context, term);
     if (removed != null)
       term = removed;
-    return SRTS_all.instance.invoke(context, term, this);
+    term = SRTS_all.instance.invoke(context, term, this);
+    context.popOnSuccess();
+    return term;
   }
 }

@@ -17,7 +17,8 @@ import org.strategoxt.lang.Strategy;
  * Term to box with a list of tables. A table is a list of entries (constructor name, template);
  * a later entry for the same name wins. A template is a box: "text", H(sep, [..]), HV(sep, [..]),
  * V([..]) or I(n, box), where an int n in a template stands for the box of the n-th argument (an
- * argument that is a list gives the boxes of its elements). Terms with no entry come out as ATerm text.
+ * argument that is a list gives the boxes of its elements). Terms with no entry come out as ATerm text
+ * (strings without quotes).
  */
 public class ast2abox_0_1 extends Strategy
 {
@@ -57,7 +58,7 @@ public class ast2abox_0_1 extends Strategy
     return result;
   }
 
-  static IStrategoTerm[] subterms(IStrategoTerm term)
+  private static IStrategoTerm[] subterms(IStrategoTerm term)
   { IStrategoTerm[] result = new IStrategoTerm[term.getSubtermCount()];
     for (int i = 0; i < result.length; i++) result[i] = term.getSubterm(i);
     return result;

@@ -7,7 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Prints the elements of a list to stdout, without a newline. */
+/** Prints the elements of a list to stderr, without a newline, apart from the program's output. */
 public class fprint_0_0 extends Strategy
 {
   public static fprint_0_0 instance = new fprint_0_0();
@@ -15,8 +15,8 @@ public class fprint_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { if (term.getTermType() != IStrategoTerm.LIST) return null;
-    for (IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail()) System.out.print(text(l.head()));
-    System.out.flush();
+    for (IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail()) System.err.print(text(l.head()));
+    System.err.flush();
     return term;
   }
 

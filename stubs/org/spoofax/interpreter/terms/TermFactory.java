@@ -107,7 +107,7 @@ public class TermFactory implements ITermFactory
       if (type == LIST) { if (head == null ? n.head != null : n.head == null || !head.equals(n.head) || !value.equals(n.value)) return false; }
       else if (kids == null) { if (!value.equals(n.value)) return false; }
       else if (!java.util.Arrays.equals(kids, n.kids)) return false;
-      return annos == this ? n.annos == n : annos.equals(n.annos);
+      return annos == this || n.annos == n ? annos.isEmpty() && n.annos.isEmpty() : annos.equals(n.annos);
     }
 
     public int hashCode()
