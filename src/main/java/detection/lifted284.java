@@ -1,6 +1,5 @@
 package detection;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -11,13 +10,7 @@ final class lifted284 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { // A path step is simplified where it can be (the consume steps go), and Removal(removed)
-    // becomes Removal(), the form that transform_0_2 applies. Any other term is kept.
-    IStrategoTerm simplified = simplify$A$Path$Component_0_0.instance.invoke(context, term);
-    if (simplified != null)
-      term = simplified;
-    if (term.getTermType() == IStrategoTerm.APPL && detect._consRemoval_1 == ((IStrategoAppl)term).getConstructor())
-      term = detect.constRemoval0;
-    return term;
+  { // the same rewrite as at the end of derive$Transformation_0_0
+    return lifted488.instance.invoke(context, term);
   }
 }

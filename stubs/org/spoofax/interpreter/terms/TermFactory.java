@@ -11,7 +11,7 @@ public class TermFactory implements ITermFactory
   private final Node nil = new Node(IStrategoTerm.LIST, null, null, null, null, null);
 
   public IStrategoConstructor makeConstructor(String name, int arity)
-  { return constructors.computeIfAbsent(name + "/" + arity, k -> new Constructor(name, arity)); }
+  { return constructors.computeIfAbsent(name + "/" + arity, k -> new Constructor(name)); }
 
   public IStrategoAppl makeAppl(IStrategoConstructor constructor, IStrategoTerm... args)
   { return new Node(IStrategoTerm.APPL, constructor, args.clone(), null, null, nil); }
@@ -51,11 +51,9 @@ public class TermFactory implements ITermFactory
   }
 
   private static final class Constructor implements IStrategoConstructor
-  { final String name; final int arity;
-    Constructor(String name, int arity) { this.name = name; this.arity = arity; }
+  { final String name;
+    Constructor(String name) { this.name = name; }
     public String getName() { return name; }
-    public int getArity() { return arity; }
-    public String toString() { return name + "/" + arity; }
     public int getTermType() { return 0; }
     public int getSubtermCount() { return 0; }
     public IStrategoTerm getSubterm(int index) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
