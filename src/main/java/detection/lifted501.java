@@ -26,12 +26,7 @@ final class lifted501 extends Strategy
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm candidates = term;
     // A candidate found already raises the bound: this one only counts when it is simpler.
-    IStrategoTerm bound = q_280.value;
-    for (IStrategoList l = (IStrategoList)candidates; !l.isEmpty(); l = l.tail())
-    { IStrategoTerm weight = weight_0_0.instance.invoke(context, l.head());
-      if (weight != null && gt_0_0.instance.invoke(context, termFactory.makeTuple(weight, bound)) != null)
-        bound = weight;
-    }
+    IStrategoTerm bound = raisedBound(context, candidates, q_280.value);
     // remove the left head at the index path
     term = termFactory.makeAppl(detect._consTransformation_3, g_176.value,
             termFactory.makeAppl(detect._consRemoval_1, h_176.value), detect.constNil0);
@@ -54,5 +49,15 @@ final class lifted501 extends Strategy
     if (term == null)
       return null;
     return termFactory.makeListCons(term, (IStrategoList)candidates);
+  }
+
+  /** The highest of bound and the weights of the candidates found so far. */
+  static IStrategoTerm raisedBound(Context context, IStrategoTerm candidates, IStrategoTerm bound)
+  { for (IStrategoList l = (IStrategoList)candidates; !l.isEmpty(); l = l.tail())
+    { IStrategoTerm weight = weight_0_0.instance.invoke(context, l.head());
+      if (weight != null && gt_0_0.instance.invoke(context, context.getFactory().makeTuple(weight, bound)) != null)
+        bound = weight;
+    }
+    return bound;
   }
 }

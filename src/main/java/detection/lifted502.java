@@ -6,7 +6,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.gt_0_0;
 
 final class lifted502 extends Strategy 
 { 
@@ -26,12 +25,7 @@ final class lifted502 extends Strategy
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm candidates = term;
     // A candidate found already raises the bound: this one only counts when it is simpler.
-    IStrategoTerm bound = q_280.value;
-    for (IStrategoList l = (IStrategoList)candidates; !l.isEmpty(); l = l.tail())
-    { IStrategoTerm weight = weight_0_0.instance.invoke(context, l.head());
-      if (weight != null && gt_0_0.instance.invoke(context, termFactory.makeTuple(weight, bound)) != null)
-        bound = weight;
-    }
+    IStrategoTerm bound = lifted501.raisedBound(context, candidates, q_280.value);
     // add the right head at the current path; the rest goes on at the index path with the whole
     // left list
     term = termFactory.makeAppl(detect._consTransformation_3, n_280.value,
