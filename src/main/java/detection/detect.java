@@ -286,7 +286,6 @@ public class detect
 
   public static void initConstants(ITermFactory termFactory)
   {
-    // lead adds here
     const20 = termFactory.parseFromString("\"ProgressIndicatorCounter\"");
     const21 = termFactory.parseFromString("\"97c53af75df98c1c93e973c0716748a9\"");
     const22 = termFactory.parseFromString("\"TransformationDetectionWeightBound\"");
@@ -304,7 +303,6 @@ public class detect
     const56 = termFactory.parseFromString("\"  -t f|--target f   Read the target model from file f\"");
     const57 = termFactory.parseFromString("\"no readable model file given with option\"");
     const58 = termFactory.parseFromString("\".\"");
-    // apath adds here
     constAPath0 = termFactory.parseFromString("APath(Step(RootPath(), AbbrConsumeStep()))");
     constAbbrConsumeStep0 = termFactory.parseFromString("AbbrConsumeStep()");
     constAbbrContextStep0 = termFactory.parseFromString("AbbrContextStep()");
@@ -319,7 +317,6 @@ public class detect
     constPredicate0 = termFactory.parseFromString("Predicate(AbbrFwdStep(Wildcard()), Call(\"value\", []))");
     constTupleTest0 = termFactory.parseFromString("TupleTest()");
     constWildcard0 = termFactory.parseFromString("Wildcard()");
-    // m3 adds here
     const0 = termFactory.parseFromString("\"cannot convert the annotations of\"");
     const4 = termFactory.parseFromString("\"Indexed\"");
     const8 = termFactory.parseFromString("\"MaxCard\"");
@@ -342,7 +339,6 @@ public class detect
     constMinCard0 = termFactory.parseFromString("MinCard(1)");
     constMinCard1 = termFactory.parseFromString("MinCard(0)");
     constRef0 = termFactory.parseFromString("Ref()");
-    // derive adds here
     const5 = termFactory.parseFromString("1");
     const7 = termFactory.parseFromString("0");
     const16 = termFactory.parseFromString("2");
@@ -350,12 +346,12 @@ public class detect
     const19 = termFactory.parseFromString("\"internal error: a step that must succeed failed on\"");
     const24 = termFactory.parseFromString("0.0");
     const25 = termFactory.parseFromString("0.5");
-    const26 = termFactory.parseFromString("2");
+    const26 = termFactory.parseFromString("3");
     const27 = termFactory.parseFromString("1.0");
-    const28 = termFactory.parseFromString("2");
+    const28 = termFactory.parseFromString("4");
     const29 = termFactory.parseFromString("0.8");
-    const30 = termFactory.parseFromString("0.8");
-    const31 = termFactory.parseFromString("2");
+    const30 = termFactory.parseFromString("0.9");
+    const31 = termFactory.parseFromString("5");
     const32 = termFactory.parseFromString("0.7");
     const34 = termFactory.parseFromString("\"transformation-identifier\"");
     const35 = termFactory.parseFromString("\"transformation could not be applied:\"");
@@ -366,7 +362,6 @@ public class detect
     constCritical0 = termFactory.parseFromString("Critical()");
     constNil0 = termFactory.parseFromString("[]");
     constRemoval0 = termFactory.parseFromString("Removal()");
-    // editor adds here
     const47 = termFactory.parseFromString("\"editor action failed on\"");
     const48 = termFactory.parseFromString("\"sugared transformation: \"");
     const49 = termFactory.parseFromString("80");

@@ -38,6 +38,12 @@ class ApathEvalTest
   }
 
   @Test
+  void aNameTestSelectsNoStringOfThatName()
+  { assertEquals(term("[Name(\"Name\")]"), apath_eval_0_1.instance.invoke(context, term("MM([Type(Name(\"Name\"), [])])"),
+        term("APath(AbbrPath(AbbrFwdStep(NameTest(\"Name\"))))")));
+  }
+
+  @Test
   void attributesBelowTheListOfEntities()
   { assertEquals(factory.makeList(typeA.getSubterm(1).getSubterm(0), typeA.getSubterm(1).getSubterm(1)),
         select("APath(AbbrStep(AbbrFwdStep(ListTest()), AbbrFwdStep(NameTest(\"Att\"))))"));

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.interpreter.terms.TermFactory;
@@ -40,6 +41,7 @@ public class Context
         { case IStrategoTerm.APPL: return factory.makeString(((IStrategoAppl)t).getConstructor().getName());
           case IStrategoTerm.TUPLE: return factory.makeString("");
           case IStrategoTerm.LIST: return factory.makeList();
+          case IStrategoTerm.STRING: return factory.makeString('"' + ((IStrategoString)t).stringValue() + '"');
           default: return t;
         }
       case "SSL_get_arguments":

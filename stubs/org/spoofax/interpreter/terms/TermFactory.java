@@ -7,7 +7,8 @@ import java.util.Map;
 /** Makes terms of every kind and reads ATerm text. */
 public class TermFactory implements ITermFactory
 {
-  private final Map<String, IStrategoConstructor> constructors = new HashMap<>();
+  /** One table for all factories, so that a constructor is the same object whichever factory made it. */
+  private static final Map<String, IStrategoConstructor> constructors = new HashMap<>();
   private final Node nil = new Node(IStrategoTerm.LIST, null, null, null, null, null);
 
   public IStrategoConstructor makeConstructor(String name, int arity)
