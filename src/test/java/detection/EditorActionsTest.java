@@ -37,6 +37,12 @@ class EditorActionsTest
   }
 
   @Test
+  void eachPathIsNamedInTheModelThatTheChangesBeforeItLeave()
+  { editor_set_transformation_input_0_0.instance.invoke(context, action(model(NUMBER + ", " + AGE)));
+    assertEquals(factory.parseFromString("(\"data/shop.mmt\", \"at Person/number: remove\\nat Person/age: remove\")"), detect(model("")));
+  }
+
+  @Test
   void detectWithNoInputComparesTheTreeWithItself()
   { assertEquals(factory.parseFromString("(\"data/shop.mmt\", \"\")"), detect(model(NUMBER + ", " + AGE)));
   }
