@@ -28,9 +28,8 @@ public class sugar_mmt_m3_0_1 extends Strategy
     IStrategoTerm[] sugared = new IStrategoTerm[transformations.size()];
     for (int i = 0; i < sugared.length; i++, transformations = transformations.tail())
     { sugared[i] = topdown_1_0.instance.invoke(context, transformations.head(), sugar);
-      if (sugared[i] != null)
-        sugar.refModel.value = transform_0_1.instance.invoke(context, transformations.head(), sugar.refModel.value);
-      if (sugared[i] == null || sugar.refModel.value == null)
+      sugar.refModel.value = transform_0_1.instance.invoke(context, transformations.head(), sugar.refModel.value);
+      if (sugar.refModel.value == null)
       { context.popOnFailure();
         return null;
       }
