@@ -346,12 +346,12 @@ public class detect
     const19 = termFactory.parseFromString("\"internal error: a step that must succeed failed on\"");
     const24 = termFactory.parseFromString("0.0");
     const25 = termFactory.parseFromString("0.5");
-    const26 = termFactory.parseFromString("3");
+    const26 = termFactory.parseFromString("2");
     const27 = termFactory.parseFromString("1.0");
-    const28 = termFactory.parseFromString("4");
+    const28 = termFactory.parseFromString("2");
     const29 = termFactory.parseFromString("0.8");
-    const30 = termFactory.parseFromString("0.9");
-    const31 = termFactory.parseFromString("5");
+    const30 = termFactory.parseFromString("0.75");
+    const31 = termFactory.parseFromString("3");
     const32 = termFactory.parseFromString("0.7");
     const34 = termFactory.parseFromString("\"transformation-identifier\"");
     const35 = termFactory.parseFromString("\"transformation could not be applied:\"");

@@ -88,6 +88,14 @@ class DeriveTransformationTest
   }
 
   @Test
+  void aRemovedTypeIsOneRemovalWhetherItIsBiggerThanAllThatIsLeftOrNot()
+  { String removal = "Transformation(" + path(LIST, "AbbrIndexStep(1)") + ", Removal(), [])";
+    assertEquals(term("[" + removal + ", " + removal + "]"), derive(model(A, B), model()));
+    String c = "Type(Name(\"C\"), [" + W + ", " + X + "])";
+    assertEquals(term("[" + removal + "]"), derive(model(A, B, c, S), model(B, c, S)));
+  }
+
+  @Test
   void aBoundAboveTheWeightOfEveryCandidateLeavesNoTransformation()
   { IStrategoTerm first = term(model(A, B)), second = term(model(A, "Type(Name(\"B\"), [])"));
     IStrategoTerm derived = weighed$D$T_0_3.instance.invoke(context, term("()"), first, second, term("0.1"));
