@@ -167,11 +167,14 @@ public class eval_0_1 extends Strategy
                         } else if (l_172.value != term.getSubterm(1) && !l_172.value.match(term.getSubterm(1))) {
                             break l3;
                         }
-                        // The descendant axis needs a context. The context is mapped through
-                        // lifted292 with l_172 bound, and the per-element results are
+                        // The descendant axis needs a context. The context's subterms are mapped
+                        // through lifted292 with l_172 bound, and the per-element results are
                         // concatenated.
                         if (m_280.value != null) {
                             term = m_280.value;
+                            IStrategoTerm args4 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+                                    new IStrategoTerm[]{term});
+                            term = args4;
                             lifted292 lifted2920 = new lifted292();
                             lifted2920.l_172 = l_172;
                             term = map_1_0.instance.invoke(context, term, lifted2920);

@@ -44,6 +44,11 @@ class ApathEvalTest
   }
 
   @Test
+  void descendantAxisFromTheRootSelectsBelowIt()
+  { assertEquals(factory.makeList(typeA, typeB), select("APath(FwdStep(AxisDescendant(), NameTest(\"Type\")))"));
+  }
+
+  @Test
   void attributesBelowTheListOfEntities()
   { assertEquals(factory.makeList(typeA.getSubterm(1).getSubterm(0), typeA.getSubterm(1).getSubterm(1)),
         select("APath(AbbrStep(AbbrFwdStep(ListTest()), AbbrFwdStep(NameTest(\"Att\"))))"));
