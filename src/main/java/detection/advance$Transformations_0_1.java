@@ -22,9 +22,9 @@ public class  advance$Transformations_0_1 extends Strategy
 
     // Strategy Variable Declarations
     TermReference first = new TermReference();
-    TermReference second = new TermReference();
-    TermReference third = new TermReference();
-    TermReference fourth = new TermReference();
+    TermReference rest = new TermReference();
+    TermReference intermediate = new TermReference();
+    TermReference advancedRest = new TermReference();
 
  
 
@@ -38,8 +38,8 @@ public class  advance$Transformations_0_1 extends Strategy
 			{ 
 	final 
 	lifted274 attempted = new lifted274();
- // first to fourth are still unbound here, so lifted274 starts with all four of them null.
- attempted.o_160 = inputRef; attempted.q_160 = second; attempted.p_160 = first; attempted.r_160 = third; attempted.s_160 = fourth; 
+ // first, rest, intermediate and advancedRest are still unbound here, so lifted274 starts with all four of them null.
+ attempted.o_160 = inputRef; attempted.q_160 = rest; attempted.p_160 = first; attempted.r_160 = intermediate; attempted.s_160 = advancedRest; 
 	// try_1_0 leaves the term unchanged when lifted274 fails.
 	term = try_1_0.instance.invoke(context, term, attempted);
 	if(term != null)

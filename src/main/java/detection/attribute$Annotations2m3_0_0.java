@@ -26,7 +26,7 @@ public class  attribute$Annotations2m3_0_0 extends Strategy
 
     context.push("attributeAnnotations2m3_0_0");
 
-    IStrategoTerm trm = term;
+    IStrategoTerm original = term;
 
  
 
@@ -39,7 +39,7 @@ concat_0_0.instance.invoke(context, term)) != null){
 
      return term;
 }
-term = trm;
+term = original;
 // cons is null for a non-application, so no branch below matches and the strategy fails.
 IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 // Both "unique" and "id" map to detect.constCons0.
@@ -53,7 +53,7 @@ if (name.getTermType() == IStrategoTerm.STRING &&
 
      return term;
 }}
-term = trm;
+term = original;
 }
 // term is restored after each failed name test, so later branches see the input again.
 if (cons == detect._consSimpleAnno_1)
@@ -66,7 +66,7 @@ if (name.getTermType() == IStrategoTerm.STRING &&
 
      return term;
 }}
-term = trm;
+term = original;
 }
 // The branches in this chain build their result and share the success exit at the end.
 if (cons == detect._consInverseAnno_2)
@@ -96,7 +96,7 @@ factory.makeListCons(
 
      return term;
 }}
-term = trm;
+term = original;
 }
 if (cons == detect._consSingleParamAnno_2)
 	{ IStrategoTerm name = term.getSubterm(0);
@@ -112,7 +112,7 @@ factory.makeListCons(
 
      return term;
 }}
-term = trm;
+term = original;
 }
 if (cons == detect._consIndexAnno_1)
 	{ IStrategoTerm index = term.getSubterm(0);

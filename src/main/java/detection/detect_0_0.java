@@ -14,8 +14,8 @@ public class detect_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("detect_0_0");
-    TermReference i = new TermReference();
-    TermReference j = new TermReference();
+    TermReference sourceModel = new TermReference();
+    TermReference targetModel = new TermReference();
     { IStrategoTerm original = term;
       // Each preparatory step runs under try, so its failure is ignored. Its result is discarded
       // and the next step starts again from the original input.
@@ -29,10 +29,10 @@ public class detect_0_0 extends Strategy
           if (term != null)
           { term = original;
             { lifted513 wrapped = new lifted513();
-              wrapped.i_183 = i;
-              wrapped.j_183 = j;
+              wrapped.i_183 = sourceModel;
+              wrapped.j_183 = targetModel;
               // The option strategy and the wrapped main strategy run through output_wrap. The
-              // references i and j start unset and are shared with the wrapped strategy.
+              // references sourceModel and targetModel start unset and are shared with the wrapped strategy.
               term = output_wrap_2_0.instance.invoke(context, term, detect_options_0_0.instance, wrapped);
               if (term != null)
               { context.popOnSuccess();

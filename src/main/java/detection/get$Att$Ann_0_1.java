@@ -15,13 +15,13 @@ public class get$Att$Ann_0_1 extends Strategy
   public static get$Att$Ann_0_1 instance = new get$Att$Ann_0_1();
 
   /**
-   * Finds the first annotation accepted by the matcher bound to patternTerm, either in an Att
-   * term's annotation list or directly in a list.
+   * Finds the first annotation accepted by the matcher bound to annotationNameTerm, either in an
+   * Att term's annotation list or directly in a list.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm patternTerm)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm annotationNameTerm)
   {
      ITermFactory termFactory = context.getFactory();
-    TermReference pattern = new TermReference(patternTerm);
+    TermReference annotationName = new TermReference(annotationNameTerm);
     context.push("getAttAnn_0_1");
     IStrategoTerm input = term;
     IStrategoTerm annotations = null;
@@ -30,7 +30,7 @@ public class get$Att$Ann_0_1 extends Strategy
     {
         annotations = term.getSubterm(2);
         // The recursive call receives the annotation list, so it always takes the list path below.
-        term = invoke(context, annotations, pattern.value);
+        term = invoke(context, annotations, annotationName.value);
         if(term!=null)
         {
             context.popOnSuccess();
@@ -58,7 +58,7 @@ public class get$Att$Ann_0_1 extends Strategy
     }
     term = termFactory.makeListCons(head,(IStrategoList)checkedTail);
     lifted270 matcher = new lifted270();
-    matcher.i_280 = pattern;
+    matcher.i_280 = annotationName;
     term = getfirst_1_0.instance.invoke(context,term,matcher);
     if(term==null) 
     {

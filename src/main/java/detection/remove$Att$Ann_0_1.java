@@ -13,8 +13,8 @@ public class remove$Att$Ann_0_1 extends Strategy
   /**
    * Succeeds only if get$Att$Ann_0_1 finds k_148 on the term.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm k_148Input) {
-    TermReference k_148 = new TermReference(k_148Input);
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_k_148) {
+    TermReference k_148 = new TermReference(ref_k_148);
     context.push("removeAttAnn_0_1");
     IStrategoTerm l_148 = null;
     l_148 = term;

@@ -14,9 +14,9 @@ public class remove$From$Model_0_1 extends Strategy
    * Rewrites the model top-down, root first, with lifted202. The traversal fails if lifted202
    * fails at any node.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm y_92Input) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm removed) {
     // Wrapped so the closure shares the same y_92 binding.
-    TermReference y_92 = new TermReference(y_92Input);
+    TermReference y_92 = new TermReference(removed);
     context.push("removeFromModel_0_1");
     lifted202 closure0 = new lifted202();
     closure0.y_92 = y_92;

@@ -13,8 +13,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
   /**
    * Tries the $Type_2_0 shape first, then the $Sub$Type_3_0 shape. Both closures receive d_277.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm d_277Input) {
-    TermReference d_277 = new TermReference(d_277Input);
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_d_277) {
+    TermReference d_277 = new TermReference(ref_d_277);
     context.push("removeInversePropertiesT_0_1");
     IStrategoTerm var_term = term;
     TermReference y_62 = new TermReference();

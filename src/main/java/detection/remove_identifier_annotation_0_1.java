@@ -14,8 +14,8 @@ public class remove_identifier_annotation_0_1 extends Strategy
    * Applies lifted151 at every node, root first. d_79 is shared with it through a TermReference.
    * Fails if lifted151 fails anywhere.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm d_79Input) {
-    TermReference d_79 = new TermReference(d_79Input);
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_d_79) {
+    TermReference d_79 = new TermReference(ref_d_79);
     context.push("remove_identifier_annotation_0_1");
     lifted151 closure0 = new lifted151();
     closure0.d_79 = d_79;

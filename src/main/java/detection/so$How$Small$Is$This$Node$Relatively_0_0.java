@@ -19,21 +19,21 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
   public  IStrategoTerm invoke(Context context, IStrategoTerm term) {
     final ITermFactory factory = context.getFactory();
     context.push("soHowSmallIsThisNodeRelatively_0_0");
-    IStrategoTerm r1_0_0_0_0 = null;
-    IStrategoTerm original_r1_0_0_0_0 = r1_0_0_0_0;
-    original_r1_0_0_0_0 = term;
+    IStrategoTerm nodeCount = null;
+    IStrategoTerm original = null;
+    original = term;
     term = nr$Nodes_0_0.instance.invoke(context, term);
     if(term != null) 
     {
-      r1_0_0_0_0 = term;
+      nodeCount = term;
     // Restore the input, because the first count replaced term.
-    term = original_r1_0_0_0_0;
+    term = original;
     term = $Nr$Nodes_0_0.instance.invoke(context, term);
     if(term != null) 
     {
     // divr divides the first tuple element by the second, so the count from nr$Nodes is the
     // numerator.
-    term = factory.makeTuple(r1_0_0_0_0 , term);
+    term = factory.makeTuple(nodeCount , term);
     term = divr_0_0.instance.invoke(context, term);
     if(term != null) 
     {

@@ -16,26 +16,26 @@ public class substitution$Denied_0_0 extends Strategy
   @Override
   public  IStrategoTerm invoke(Context context, IStrategoTerm term) {
     context.push("substitutionDenied_0_0");
-    IStrategoTerm original_t_0 = term;
-    IStrategoTerm t_0_1_1 = null;
-    IStrategoTerm t_0_1_2 = null;
+    IStrategoTerm original = term;
+    IStrategoTerm left = null;
+    IStrategoTerm right = null;
     if(
       term.getTermType() == IStrategoTerm.TUPLE &&
       term.getSubtermCount() == 2
       ) 
     {
-      t_0_1_1 = term.getSubterm(0);
-      t_0_1_2 = term.getSubterm(1);
+      left = term.getSubterm(0);
+      right = term.getSubterm(1);
       // The left element is checked before the right one, and the type checks run before any
       // attribute check.
-      term = t_0_1_1;
+      term = left;
       term = is$Type_0_0.instance.invoke(context, term);
       if(term != null) 
       {
       context.popOnSuccess();
       return term;
       }
-      term = t_0_1_2;
+      term = right;
       term = is$Type_0_0.instance.invoke(context, term);
       if(term != null) 
       {
@@ -43,22 +43,20 @@ public class substitution$Denied_0_0 extends Strategy
       return term;
       }
     }
-    IStrategoTerm t_1_2_2 = null;
-    IStrategoTerm t_1_2_1 = null;
     // Restore the pair, because the failed is$Type calls replaced term.
-    term = original_t_0;
+    term = original;
     if(
       term.getTermType() == IStrategoTerm.TUPLE &&
       term.getSubtermCount() == 2
       ) 
     {
-      t_1_2_1 = term.getSubterm(0);
-      t_1_2_2 = term.getSubterm(1);
-      term = t_1_2_1;
+      left = term.getSubterm(0);
+      right = term.getSubterm(1);
+      term = left;
       term = is$Att_0_0.instance.invoke(context, term);
       if(term == null) 
       {
-      term = t_1_2_2;
+      term = right;
       term = is$Att_0_0.instance.invoke(context, term);
       if(term == null) 
       {

@@ -6,20 +6,20 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Applies transform$At with trans0 at each locator in Reflos0, from left to right. Each call gets
- * the term produced by the previous one. An empty list returns the input unchanged. Reflos0 not
+ * Applies transform$At with trans0 at each location in locations, from left to right. Each call gets
+ * the term produced by the previous one. An empty list returns the input unchanged. locations not
  * being a list, or any single failure, fails the whole call with no partial result.
  */
 public class transform$At$Each_1_1 extends Strategy 
 { 
   public static transform$At$Each_1_1 instance = new transform$At$Each_1_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy trans0, IStrategoTerm Reflos0) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy trans0, IStrategoTerm locations) {
     context.push("transformAtEach_1_1");
     IStrategoTerm original_result_2_0 = term;
     IStrategoTerm result_2_0 = null;
     result_2_0 = term;
-    term = Reflos0;
+    term = locations;
     // The empty list is the base case of the recursion.
     if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()) 
     {
@@ -30,7 +30,7 @@ public class transform$At$Each_1_1 extends Strategy
     term = original_result_2_0;
     IStrategoTerm result_5_0 = null;
     IStrategoTerm result_4_0 = term;
-    term = Reflos0;
+    term = locations;
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) 
     {
       result_5_0 = ((IStrategoList)term).head();

@@ -112,12 +112,12 @@ class ModelToM3Test
 
   @Test
   void identifiersTellEqualSubtermsApartUntilRemoved()
-  { IStrategoTerm model = type("Person");
-    IStrategoTerm marked = annotate_identifier_0_1.instance.invoke(context, model, factory.makeString("ID"));
+  { IStrategoTerm person = type("Person");
+    IStrategoTerm marked = annotate_identifier_0_1.instance.invoke(context, person, factory.makeString("ID"));
     // name and mail both hold PrimType(Name("String")): marked, they differ
-    assertEquals(model.getSubterm(1).getSubterm(0).getSubterm(1), model.getSubterm(1).getSubterm(1).getSubterm(1));
+    assertEquals(person.getSubterm(1).getSubterm(0).getSubterm(1), person.getSubterm(1).getSubterm(1).getSubterm(1));
     assertNotEquals(marked.getSubterm(1).getSubterm(0).getSubterm(1), marked.getSubterm(1).getSubterm(1).getSubterm(1));
-    assertEquals(model, remove_identifier_annotation_0_1.instance.invoke(context, marked, factory.makeString("ID")));
+    assertEquals(person, remove_identifier_annotation_0_1.instance.invoke(context, marked, factory.makeString("ID")));
   }
 
   @Test
