@@ -37,7 +37,7 @@ public class custom$Weight_0_0 extends Strategy
               { if (detect._consType_2 == ((IStrategoAppl)term).getConstructor())
                 { term = default$Weight_0_0.instance.invoke(context, original);
                   if (term != null)
-                  { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{term, detect.const25});
+                  { term = termFactory.makeTuple(new IStrategoTerm[]{term, detect.const25});
                     term = mul_0_0.instance.invoke(context, term);
                     if (term != null)
                     { weight = term;
@@ -46,7 +46,7 @@ public class custom$Weight_0_0 extends Strategy
                       { node = term;
                         term = power_0_1.instance.invoke(context, node, detect.const26);
                         if (term != null)
-                        { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{weight, term});
+                        { term = termFactory.makeTuple(new IStrategoTerm[]{weight, term});
                           term = mul_0_0.instance.invoke(context, term);
                           if (term != null)
                           { context.popOnSuccess();

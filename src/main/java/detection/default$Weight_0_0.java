@@ -40,7 +40,7 @@ public class default$Weight_0_0 extends Strategy
           { IStrategoTerm headWeight = term;
             term = compute$Weight_0_0.instance.invoke(context, tail);
             if (term != null)
-            { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{headWeight, term});
+            { term = termFactory.makeTuple(new IStrategoTerm[]{headWeight, term});
               term = mul_0_0.instance.invoke(context, term);
               if (term != null)
               { context.popOnSuccess();
@@ -65,7 +65,7 @@ public class default$Weight_0_0 extends Strategy
             if (term != null)
             { term = power_0_1.instance.invoke(context, term, detect.const28);
               if (term != null)
-              { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{detect.const29, term});
+              { term = termFactory.makeTuple(new IStrategoTerm[]{detect.const29, term});
                 term = mul_0_0.instance.invoke(context, term);
                 if (term != null)
                 { context.popOnSuccess();
@@ -87,7 +87,7 @@ public class default$Weight_0_0 extends Strategy
             if (term != null)
             { term = power_0_1.instance.invoke(context, term, detect.const28);
               if (term != null)
-              { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{detect.const30, term});
+              { term = termFactory.makeTuple(new IStrategoTerm[]{detect.const30, term});
                 term = mul_0_0.instance.invoke(context, term);
                 if (term != null)
                 { context.popOnSuccess();
@@ -109,7 +109,7 @@ public class default$Weight_0_0 extends Strategy
             if (term != null)
             { term = power_0_1.instance.invoke(context, term, detect.const31);
               if (term != null)
-              { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{detect.const32, term});
+              { term = termFactory.makeTuple(new IStrategoTerm[]{detect.const32, term});
                 term = mul_0_0.instance.invoke(context, term);
                 if (term != null)
                 { context.popOnSuccess();

@@ -50,7 +50,7 @@ public class editor_detect_transformation_0_0 extends Strategy
             { sourceModel = term;
               term = wdldm2m3_0_0.instance.invoke(context, ast);
               if (term != null)
-              { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{sourceModel, term});
+              { term = termFactory.makeTuple(new IStrategoTerm[]{sourceModel, term});
                 term = derive$Transformation_0_0.instance.invoke(context, term);
                 if (term != null)
                 { transformation = term;
@@ -58,7 +58,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                   // TransformationList and sugared. sugar_mmt_m3 also receives the source model.
                   term = remove$Weight$Annos_0_0.instance.invoke(context, transformation);
                   if (term != null)
-                  { term = (IStrategoTerm)termFactory.makeAppl(detect._consTransformationList_1, new IStrategoTerm[]{term});
+                  { term = termFactory.makeAppl(detect._consTransformationList_1, new IStrategoTerm[]{term});
                     term = sugar_mmt_m3_0_1.instance.invoke(context, term, sourceModel);
                     if (term != null)
                     { term = sugar_mmt_0_0.instance.invoke(context, term);
@@ -66,12 +66,9 @@ public class editor_detect_transformation_0_0 extends Strategy
                       { term = debug_1_0.instance.invoke(context, term, lifted505.instance);
                         if (term != null)
                         { IStrategoTerm sugared = term;
-                          IStrategoTerm m3Pp = detect.constM3PpAterm;
-                          IStrategoTerm m3CustomPp = detect.constM3CustomPpAterm;
-                          IStrategoTerm mmtPp = detect.constMmtPpAterm;
-                          // The pretty-print tables are passed to ast2abox as the list [m3Pp,
-                          // m3CustomPp, mmtPp, mmtCustomPp].
-                          term = (IStrategoTerm)termFactory.makeListCons(m3Pp, (IStrategoList)termFactory.makeListCons(m3CustomPp, (IStrategoList)termFactory.makeListCons(mmtPp, (IStrategoList)termFactory.makeListCons(detect.constMmtCustomPpAterm, (IStrategoList)detect.constNil0))));
+                          // The pretty-print tables are passed to ast2abox as one list: M3, custom
+                          // M3, MMT and custom MMT.
+                          term = termFactory.makeListCons(detect.constM3PpAterm, termFactory.makeListCons(detect.constM3CustomPpAterm, termFactory.makeListCons(detect.constMmtPpAterm, termFactory.makeListCons(detect.constMmtCustomPpAterm, (IStrategoList)detect.constNil0))));
                           term = ast2abox_0_1.instance.invoke(context, sugared, term);
                           if (term != null)
                           { IStrategoTerm abox = term;
@@ -125,7 +122,7 @@ public class editor_detect_transformation_0_0 extends Strategy
           term = original;
           // This is true only when the detection block was left through the break.
           if (fileName != null && text != null)
-          { term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{fileName, text});
+          { term = termFactory.makeTuple(new IStrategoTerm[]{fileName, text});
             context.popOnSuccess();
             return term;
           }

@@ -27,7 +27,7 @@ public class editor_set_transformation_input_0_0 extends Strategy
       { ast = term.getSubterm(2);
         { IStrategoTerm original = term;
           // store the current tree as the transformation input
-          term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{detect.const46, ast});
+          term = termFactory.makeTuple(new IStrategoTerm[]{detect.const46, ast});
           // The rule is stored under name const45 and key constCons8, with the value (const46,
           // ast).
           term = dr_set_rule_0_3.instance.invoke(context, original, detect.const45, detect.constCons8, term);

@@ -17,8 +17,7 @@ public class get$Grand$Grand$Grand$Parent$Location_0_1 extends Strategy
   {
      context.push("getGrandGrandGrandParentLocation_0_1");
     IStrategoTerm current = term;
-    IStrategoTerm stepPath = path;
-    term = stepPath;
+    term = path;
     term = remove$Last$Step_0_0.instance.invoke(context, term);
     if(term!=null)
     {

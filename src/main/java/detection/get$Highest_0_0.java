@@ -40,7 +40,7 @@ public class get$Highest_0_0 extends Strategy
             if(term.getTermType()==IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
             {
                 rest = ((IStrategoList)term).tail();
-                if(first.value==null) first.value = (((IStrategoList)term).head());else if(first.value!=(((IStrategoList)term).head()) && !first.value.match((((IStrategoList)term).head()))) 
+                if(first.value==null) first.value = ((IStrategoList)term).head();else if(first.value!=((IStrategoList)term).head() && !first.value.match(((IStrategoList)term).head())) 
                 {
                     context.popOnFailure();
                     return null;
@@ -67,7 +67,7 @@ public class get$Highest_0_0 extends Strategy
         }
         // Example: if the recursive call on the tail gives r, this yields r plus detect.const5
         // through addi. A failure of either step fails the call.
-        term = termFactory.makeTuple((new IStrategoTerm[] { term, detect.const5 }));term = addi_0_0.instance.invoke(context, term);if(term==null) 
+        term = termFactory.makeTuple(new IStrategoTerm[] { term, detect.const5 });term = addi_0_0.instance.invoke(context, term);if(term==null) 
         {
             context.popOnFailure();
             return null;

@@ -42,7 +42,7 @@ public class get$Location_0_1 extends Strategy
         {
             // errf receives the tuple of path and current together with detect.const37. Its result
             // becomes the location only if it succeeds.
-            term = termFactory.makeTuple((new IStrategoTerm[] { path, current }));term = errf_0_1.instance.invoke(context, term, detect.const37);
+            term = termFactory.makeTuple(new IStrategoTerm[] { path, current });term = errf_0_1.instance.invoke(context, term, detect.const37);
             if(term!=null)
             {
                 location = term;
@@ -54,7 +54,7 @@ public class get$Location_0_1 extends Strategy
     {
                 term = path;
                 TermReference failedPath = new TermReference();
-    if(failedPath.value==null) failedPath.value = (term);else if(failedPath.value!=(term) && !failedPath.value.match((term))) 
+    if(failedPath.value==null) failedPath.value = term;else if(failedPath.value!=term && !failedPath.value.match(term)) 
     {
         context.popOnFailure();
         return null;

@@ -16,8 +16,7 @@ public class get$Parent$Location_0_1 extends Strategy
   {
      context.push("getParentLocation_0_1");
     IStrategoTerm current = term;
-    IStrategoTerm stepPath = path;
-    term = stepPath;
+    term = path;
     term = remove$Last$Step_0_0.instance.invoke(context, term);
     if(term!=null)
     {

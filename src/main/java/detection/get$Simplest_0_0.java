@@ -38,7 +38,7 @@ public class get$Simplest_0_0 extends Strategy
                 term = list;
                 // list holds the original elements, so index receives the getHighest result and
                 // the unweighted list, in that order.
-                term = termFactory.makeTuple((new IStrategoTerm[] { highest, term }));
+                term = termFactory.makeTuple(new IStrategoTerm[] { highest, term });
                 term = index_0_0.instance.invoke(context, term);
                 if(term!=null)
                 {

@@ -73,7 +73,7 @@ public class get$Weight$From$Anno_0_0 extends Strategy
     }
     // The rebuilt Transformation keeps name and body but has one annotation fewer, so the
     // recursion ends on the empty list.
-    term = saved;term = termFactory.makeAppl(detect._consTransformation_3, (new IStrategoTerm[] { name, body, remainingAnnos }));
+    term = saved;term = termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[] { name, body, remainingAnnos });
     term = invoke(context, term);if(term==null) 
     {
         context.popOnFailure();

@@ -14,6 +14,6 @@ final class lifted392 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    return context.getFactory().makeInt(0);
+    return detect.const7;
   }
 }

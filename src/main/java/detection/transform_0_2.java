@@ -90,7 +90,7 @@ public class transform_0_2 extends Strategy
         break;
       // Removal is then applied with path as the locator, on the tree as it stands after the
       // addition.
-      current = (invoke(context, detect.constRemoval0, current, path));
+      current = invoke(context, detect.constRemoval0, current, path);
       if (current == null)
         break;
       context.popOnSuccess();
