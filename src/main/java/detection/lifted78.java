@@ -21,7 +21,6 @@ final class lifted78 extends Strategy
 		term = filter_1_0.instance.invoke(context, term, s);
 		if(term == null) return null;
 		
-		// Applies lifted75 to every list element; one failing element fails the whole map.
 		return term;
 	}
 

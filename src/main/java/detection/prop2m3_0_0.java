@@ -58,7 +58,7 @@ public class prop2m3_0_0 extends Strategy
       term = original;
     }
     if(cons == detect._consProperty_4) {
-      // Property(name, Simple(), SimpleSort(sort), annos) -> Att(Name(name), PrimType(Name(sort)), [MinCard 0, MaxCard | annos])
+      // Property(name, Simple(), SimpleSort(sort), annos) -> Att(Name(name), PrimType(Name(sort)), [MinCard 1, MaxCard 1 | annos])
       IStrategoTerm name = null;
       IStrategoTerm sort = null;
       IStrategoTerm annos = null;
@@ -84,7 +84,7 @@ public class prop2m3_0_0 extends Strategy
                 IStrategoList convertedList = Term.checkListTail(converted);
                 if(convertedList != null) {
                   // Cardinalities always come first. For example, converted annotations [A, B]
-                  // become [MinCard 0, MaxCard 0, A, B].
+                  // become [MinCard 1, MaxCard 1, A, B].
                   term = factory.makeListCons(detect.constMinCard0, factory.makeListCons(detect.constMaxCard0, convertedList));
                   cards = term;
                   break simpleAnnos;
@@ -130,7 +130,7 @@ public class prop2m3_0_0 extends Strategy
       term = original;
     }
     if(cons == detect._consProperty_4) {
-      // Property(name, Comp() or Ref(), SimpleSort(sort), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 1, MaxCard | annos])
+      // Property(name, Comp() or Ref(), SimpleSort(sort), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 0, MaxCard 1 | annos])
       IStrategoTerm name = null;
       IStrategoTerm sort = null;
       IStrategoTerm kind = null;
@@ -168,7 +168,7 @@ public class prop2m3_0_0 extends Strategy
               IStrategoTerm converted = term;
               IStrategoList convertedList = Term.checkListTail(converted);
               if(convertedList != null) {
-                // For example, converted annotations [A] become [MinCard 1, MaxCard 0, A].
+                // For example, converted annotations [A] become [MinCard 0, MaxCard 1, A].
                 term = factory.makeListCons(detect.constMinCard1, factory.makeListCons(detect.constMaxCard0, convertedList));
                 cards = term;
                 break declAnnos;
@@ -204,7 +204,7 @@ public class prop2m3_0_0 extends Strategy
       term = original;
     }
     if(cons == detect._consProperty_4) {
-      // Property(name, Comp() or Ref(), GenericSort("Set", [SimpleSort(sort)]), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 1, MaxCard | annos])
+      // Property(name, Comp() or Ref(), GenericSort("Set", [SimpleSort(sort)]), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 0, MaxCard -1 | annos])
       IStrategoTerm name = null;
       IStrategoTerm sort = null;
       IStrategoTerm kind = null;
@@ -301,7 +301,7 @@ public class prop2m3_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    // Property(name, Comp() or Ref(), GenericSort("List", [SimpleSort(sort)]), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 1, MaxCard, Indexed | annos])
+    // Property(name, Comp() or Ref(), GenericSort("List", [SimpleSort(sort)]), annos) -> Att(Name(name), DeclType(Name(sort)), [MinCard 0, MaxCard -1, Indexed | annos])
     IStrategoTerm name = null;
     IStrategoTerm sort = null;
     IStrategoTerm kind = null;
@@ -363,7 +363,7 @@ public class prop2m3_0_0 extends Strategy
           IStrategoList convertedList = Term.checkListTail(converted);
           if(convertedList != null) {
             // Indexed follows the two cardinalities. For example, converted annotations [A] become
-            // [MinCard 1, MaxCard 1, Indexed, A].
+            // [MinCard 0, MaxCard -1, Indexed, A].
             term = factory.makeListCons(detect.constMinCard1, factory.makeListCons(detect.constMaxCard1, factory.makeListCons(detect.constIndexed0, convertedList)));
             cards = term;
             break listAnnos;
