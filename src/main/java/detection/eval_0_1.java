@@ -67,7 +67,7 @@ public class eval_0_1 extends Strategy
         IStrategoTerm a_173 = null;
         l1: {
             l2: {
-                if (term.getTermType() == 1 && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     y_172 = term.getSubterm(0);
                     // z_172 is created fresh on every call, so this branch always binds and the
                     // match branch never runs. The same bind-or-match form recurs for every
@@ -116,7 +116,7 @@ public class eval_0_1 extends Strategy
             // alternative must start from the original query.
             term = term139;
             IStrategoTerm term141 = term;
-            IStrategoConstructor cons36 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons36 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             // RootPath yields the context wrapped in a one-element list. With no context this case
             // fails and the remaining alternatives are tried.
             if (cons36 == detect._consRootPath_0) {
@@ -143,7 +143,7 @@ public class eval_0_1 extends Strategy
                 // The self axis never fails, even with a null context. A failed node test gives
                 // the empty list, and a successful one gives a one-element list holding its
                 // result.
-                if (arg164.getTermType() == 1 && detect._consAxisSelf_0 == ((IStrategoAppl) arg164).getConstructor()) {
+                if (arg164.getTermType() == IStrategoTerm.APPL && detect._consAxisSelf_0 == ((IStrategoAppl) arg164).getConstructor()) {
                     q_172 = term.getSubterm(1);
                     term = invoke(context, q_172, m_280.value);
                     if (term == null) {
@@ -158,9 +158,9 @@ public class eval_0_1 extends Strategy
             IStrategoTerm term145 = term;
             TermReference l_172 = new TermReference();
             l3: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm arg165 = term.getSubterm(0);
-                    if (arg165.getTermType() == 1
+                    if (arg165.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisDescendant_0 == ((IStrategoAppl) arg165).getConstructor()) {
                         if (l_172.value == null) {
                             l_172.value = term.getSubterm(1);
@@ -172,9 +172,8 @@ public class eval_0_1 extends Strategy
                         // concatenated.
                         if (m_280.value != null) {
                             term = m_280.value;
-                            IStrategoTerm args4 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+                            term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                                     new IStrategoTerm[]{term});
-                            term = args4;
                             lifted292 lifted2920 = new lifted292();
                             lifted2920.l_172 = l_172;
                             term = map_1_0.instance.invoke(context, term, lifted2920);
@@ -192,9 +191,9 @@ public class eval_0_1 extends Strategy
             IStrategoTerm term146 = term;
             TermReference i_172 = new TermReference();
             l4: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm arg166 = term.getSubterm(0);
-                    if (arg166.getTermType() == 1
+                    if (arg166.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisDescendantOrSelf_0 == ((IStrategoAppl) arg166).getConstructor()) {
                         if (i_172.value == null) {
                             i_172.value = term.getSubterm(1);
@@ -220,9 +219,9 @@ public class eval_0_1 extends Strategy
             IStrategoTerm term147 = term;
             TermReference b_172 = new TermReference();
             l5: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm arg167 = term.getSubterm(0);
-                    if (arg167.getTermType() == 1
+                    if (arg167.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisChild_0 == ((IStrategoAppl) arg167).getConstructor()) {
                         if (b_172.value == null) {
                             b_172.value = term.getSubterm(1);
@@ -233,9 +232,8 @@ public class eval_0_1 extends Strategy
                             term = m_280.value;
                             // SSL_get_arguments yields the context's subterms as a list.
                             // filter_1_0 keeps those for which lifted317 succeeds.
-                            IStrategoTerm args5 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+                            term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                                     new IStrategoTerm[]{term});
-                            term = args5;
                             lifted317 lifted3170 = new lifted317();
                             lifted3170.b_172 = b_172;
                             term = filter_1_0.instance.invoke(context, term, lifted3170);
@@ -248,13 +246,13 @@ public class eval_0_1 extends Strategy
             }
             term = term147;
             IStrategoTerm term148 = term;
-            IStrategoConstructor cons37 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons37 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons37 == detect._consFwdStep_2) {
                 IStrategoTerm u_171 = null;
                 IStrategoTerm arg168 = term.getSubterm(0);
                 // The annotation axis never fails. A null context, a context without annotations,
                 // or a failing u all produce the empty list.
-                if (arg168.getTermType() == 1
+                if (arg168.getTermType() == IStrategoTerm.APPL
                         && detect._consAxisAnnotation_0 == ((IStrategoAppl) arg168).getConstructor()) {
                     u_171 = term.getSubterm(1);
                     IStrategoTerm term149 = term;
@@ -297,14 +295,13 @@ public class eval_0_1 extends Strategy
                 // With a non-null context, the indexed child axis never fails: a failed integer
                 // conversion or an out-of-range index gives the empty list. With a null context it
                 // falls through and the whole query fails.
-                if (arg169.getTermType() == 1
+                if (arg169.getTermType() == IStrategoTerm.APPL
                         && detect._consAxisChildIndexed_1 == ((IStrategoAppl) arg169).getConstructor()) {
                     k_171 = arg169.getSubterm(0);
                     if (m_280.value != null) {
                         term = m_280.value;
-                        IStrategoTerm args6 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+                        l_171 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                                 new IStrategoTerm[]{term});
-                        l_171 = args6;
                         // k_171 is converted with make_int_0_0 before indexing. The tuple (index,
                         // arguments) is the input form that index_0_0 receives.
                         term = make_int_0_0.instance.invoke(context, k_171);
@@ -329,7 +326,7 @@ public class eval_0_1 extends Strategy
                 // Predicate evaluates y against the context and passes its result to filter_1_0,
                 // keeping the elements for which lifted344 succeeds. A failing y or filter makes
                 // this case fall through.
-                if (term.getTermType() == 1 && detect._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
                     y_170 = term.getSubterm(0);
                     if (f_171.value == null) {
                         f_171.value = term.getSubterm(1);
@@ -349,7 +346,7 @@ public class eval_0_1 extends Strategy
             }
             term = term154;
             IStrategoTerm term156 = term;
-            IStrategoConstructor cons38 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons38 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons38 == detect._consNameTest_1) {
                 IStrategoTerm w_170 = null;
                 w_170 = term.getSubterm(0);
@@ -456,7 +453,7 @@ public class eval_0_1 extends Strategy
             TermReference i_170 = new TermReference();
             TermReference j_170 = new TermReference();
             l7: {
-                if (term.getTermType() == 1 && detect._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (i_170.value == null) {
                         i_170.value = term.getSubterm(0);
                     } else if (i_170.value != term.getSubterm(0) && !i_170.value.match(term.getSubterm(0))) {
@@ -490,7 +487,7 @@ public class eval_0_1 extends Strategy
             TermReference d_170 = new TermReference();
             TermReference e_170 = new TermReference();
             l8: {
-                if (term.getTermType() == 1 && detect._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (d_170.value == null) {
                         d_170.value = term.getSubterm(0);
                     } else if (d_170.value != term.getSubterm(0) && !d_170.value.match(term.getSubterm(0))) {
@@ -526,7 +523,7 @@ public class eval_0_1 extends Strategy
             TermReference x_169 = new TermReference();
             TermReference y_169 = new TermReference();
             l9: {
-                if (term.getTermType() == 1 && detect._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (x_169.value == null) {
                         x_169.value = term.getSubterm(0);
                     } else if (x_169.value != term.getSubterm(0) && !x_169.value.match(term.getSubterm(0))) {
@@ -557,7 +554,7 @@ public class eval_0_1 extends Strategy
             TermReference s_169 = new TermReference();
             TermReference t_169 = new TermReference();
             l10: {
-                if (term.getTermType() == 1 && detect._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (s_169.value == null) {
                         s_169.value = term.getSubterm(0);
                     } else if (s_169.value != term.getSubterm(0) && !s_169.value.match(term.getSubterm(0))) {
@@ -588,7 +585,7 @@ public class eval_0_1 extends Strategy
             TermReference n_169 = new TermReference();
             TermReference o_169 = new TermReference();
             l11: {
-                if (term.getTermType() == 1 && detect._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (n_169.value == null) {
                         n_169.value = term.getSubterm(0);
                     } else if (n_169.value != term.getSubterm(0) && !n_169.value.match(term.getSubterm(0))) {
@@ -619,7 +616,7 @@ public class eval_0_1 extends Strategy
             TermReference i_169 = new TermReference();
             TermReference j_169 = new TermReference();
             l12: {
-                if (term.getTermType() == 1 && detect._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (i_169.value == null) {
                         i_169.value = term.getSubterm(0);
                     } else if (i_169.value != term.getSubterm(0) && !i_169.value.match(term.getSubterm(0))) {
@@ -647,7 +644,7 @@ public class eval_0_1 extends Strategy
             }
             term = term174;
             IStrategoTerm term175 = term;
-            IStrategoConstructor cons39 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons39 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             // Or returns the first side that succeeds. The right side is evaluated only when the
             // left one fails.
             if (cons39 == detect._consOr_2) {
@@ -686,7 +683,7 @@ public class eval_0_1 extends Strategy
             TermReference s_168 = new TermReference();
             TermReference t_168 = new TermReference();
             l13: {
-                if (term.getTermType() == 1 && detect._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (s_168.value == null) {
                         s_168.value = term.getSubterm(0);
                     } else if (s_168.value != term.getSubterm(0) && !s_168.value.match(term.getSubterm(0))) {
@@ -716,7 +713,7 @@ public class eval_0_1 extends Strategy
             IStrategoTerm term179 = term;
             TermReference o_168 = new TermReference();
             l14: {
-                if (term.getTermType() == 1 && detect._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
                     if (o_168.value == null) {
                         o_168.value = term.getSubterm(0);
                     } else if (o_168.value != term.getSubterm(0) && !o_168.value.match(term.getSubterm(0))) {
@@ -742,7 +739,7 @@ public class eval_0_1 extends Strategy
             TermReference j_168 = new TermReference();
             TermReference k_168 = new TermReference();
             l15: {
-                if (term.getTermType() == 1 && detect._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (j_168.value == null) {
                         j_168.value = term.getSubterm(0);
                     } else if (j_168.value != term.getSubterm(0) && !j_168.value.match(term.getSubterm(0))) {
@@ -773,7 +770,7 @@ public class eval_0_1 extends Strategy
             TermReference e_168 = new TermReference();
             TermReference f_168 = new TermReference();
             l16: {
-                if (term.getTermType() == 1 && detect._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (e_168.value == null) {
                         e_168.value = term.getSubterm(0);
                     } else if (e_168.value != term.getSubterm(0) && !e_168.value.match(term.getSubterm(0))) {
@@ -804,7 +801,7 @@ public class eval_0_1 extends Strategy
             TermReference z_167 = new TermReference();
             TermReference a_168 = new TermReference();
             l17: {
-                if (term.getTermType() == 1 && detect._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (z_167.value == null) {
                         z_167.value = term.getSubterm(0);
                     } else if (z_167.value != term.getSubterm(0) && !z_167.value.match(term.getSubterm(0))) {
@@ -835,7 +832,7 @@ public class eval_0_1 extends Strategy
             TermReference u_167 = new TermReference();
             TermReference v_167 = new TermReference();
             l18: {
-                if (term.getTermType() == 1 && detect._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (u_167.value == null) {
                         u_167.value = term.getSubterm(0);
                     } else if (u_167.value != term.getSubterm(0) && !u_167.value.match(term.getSubterm(0))) {
@@ -866,7 +863,7 @@ public class eval_0_1 extends Strategy
             TermReference o_167 = new TermReference();
             TermReference p_167 = new TermReference();
             l19: {
-                if (term.getTermType() == 1 && detect._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (o_167.value == null) {
                         o_167.value = term.getSubterm(0);
                     } else if (o_167.value != term.getSubterm(0) && !o_167.value.match(term.getSubterm(0))) {
@@ -894,7 +891,7 @@ public class eval_0_1 extends Strategy
             }
             term = term184;
             IStrategoTerm term185 = term;
-            IStrategoConstructor cons40 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons40 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             // Literal returns its argument without evaluating it. Control then leaves l1 normally
             // and reaches the success exit.
             if (cons40 == detect._consLiteral_1) {
@@ -939,7 +936,7 @@ public class eval_0_1 extends Strategy
                     if (term == null) {
                         term = term189;
                         IStrategoTerm term190 = term;
-                        IStrategoConstructor cons41 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                        IStrategoConstructor cons41 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                                 : null;
                         // The Call cases are tried in order by name and argument shape. Each one
                         // restores term190 when it does not apply.
@@ -947,9 +944,9 @@ public class eval_0_1 extends Strategy
                             IStrategoTerm arg170 = term.getSubterm(0);
                             // value yields the context only when the context is a string or an
                             // integer. Any other context makes this case fall through.
-                            if (arg170.getTermType() == 5 && "value".equals(((IStrategoString) arg170).stringValue())) {
+                            if (arg170.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString) arg170).stringValue())) {
                                 IStrategoTerm arg171 = term.getSubterm(1);
-                                if (arg171.getTermType() == 2 && ((IStrategoList) arg171).isEmpty()
+                                if (arg171.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg171).isEmpty()
                                         && m_280.value != null) {
                                     term = m_280.value;
                                     IStrategoTerm term191 = term;
@@ -967,9 +964,9 @@ public class eval_0_1 extends Strategy
                         }
                         if (cons41 == detect._consCall_2) {
                             IStrategoTerm arg172 = term.getSubterm(0);
-                            if (arg172.getTermType() == 5 && "term".equals(((IStrategoString) arg172).stringValue())) {
+                            if (arg172.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString) arg172).stringValue())) {
                                 IStrategoTerm arg173 = term.getSubterm(1);
-                                if (arg173.getTermType() == 2 && ((IStrategoList) arg173).isEmpty()
+                                if (arg173.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg173).isEmpty()
                                         && m_280.value != null) {
                                     term = m_280.value;
                                     break l1;
@@ -984,12 +981,12 @@ public class eval_0_1 extends Strategy
                             // result is the Call term itself rather than the context. It does not
                             // require a non-null context, because x is evaluated with whatever
                             // context was passed.
-                            if (arg174.getTermType() == 5 && "not".equals(((IStrategoString) arg174).stringValue())) {
+                            if (arg174.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString) arg174).stringValue())) {
                                 IStrategoTerm arg175 = term.getSubterm(1);
-                                if (arg175.getTermType() == 2 && !((IStrategoList) arg175).isEmpty()) {
+                                if (arg175.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg175).isEmpty()) {
                                     x_166 = ((IStrategoList) arg175).head();
                                     IStrategoTerm arg176 = ((IStrategoList) arg175).tail();
-                                    if (arg176.getTermType() == 2 && ((IStrategoList) arg176).isEmpty()) {
+                                    if (arg176.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg176).isEmpty()) {
                                         IStrategoTerm term194 = term;
                                         term = invoke(context, x_166, m_280.value);
                                         if (term == null) {
@@ -1003,9 +1000,9 @@ public class eval_0_1 extends Strategy
                         }
                         if (cons41 == detect._consCall_2) {
                             IStrategoTerm arg177 = term.getSubterm(0);
-                            if (arg177.getTermType() == 5 && "true".equals(((IStrategoString) arg177).stringValue())) {
+                            if (arg177.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString) arg177).stringValue())) {
                                 IStrategoTerm arg178 = term.getSubterm(1);
-                                if (arg178.getTermType() == 2 && ((IStrategoList) arg178).isEmpty()
+                                if (arg178.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg178).isEmpty()
                                         && m_280.value != null) {
                                     term = m_280.value;
                                     break l1;
@@ -1015,18 +1012,18 @@ public class eval_0_1 extends Strategy
                         }
                         if (cons41 == detect._consCall_2) {
                             IStrategoTerm arg179 = term.getSubterm(0);
-                            if (arg179.getTermType() == 5 && "false".equals(((IStrategoString) arg179).stringValue())) {
+                            if (arg179.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString) arg179).stringValue())) {
                                 IStrategoTerm arg180 = term.getSubterm(1);
-                                if (arg180.getTermType() == 2 && !((IStrategoList) arg180).isEmpty()) {}
+                                if (arg180.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg180).isEmpty()) {}
                             }
                             term = term190;
                         }
                         if (cons41 == detect._consCall_2) {
                             IStrategoTerm arg181 = term.getSubterm(0);
-                            if (arg181.getTermType() == 5
+                            if (arg181.getTermType() == IStrategoTerm.STRING
                                     && "string-length".equals(((IStrategoString) arg181).stringValue())) {
                                 IStrategoTerm arg182 = term.getSubterm(1);
-                                if (arg182.getTermType() == 2 && ((IStrategoList) arg182).isEmpty()
+                                if (arg182.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg182).isEmpty()
                                         && m_280.value != null) {
                                     // string-length without arguments counts the characters of the
                                     // context, which must be a string. A context of "abc" gives 3.
@@ -1053,13 +1050,13 @@ public class eval_0_1 extends Strategy
                         }
                         IStrategoTerm s_166 = null;
                         IStrategoTerm arg183 = term.getSubterm(0);
-                        if (arg183.getTermType() != 5
+                        if (arg183.getTermType() != IStrategoTerm.STRING
                                 || !"string-length".equals(((IStrategoString) arg183).stringValue())) {
                             context.popOnFailure();
                             return null;
                         }
                         IStrategoTerm arg184 = term.getSubterm(1);
-                        if (arg184.getTermType() != 2 || ((IStrategoList) arg184).isEmpty()) {
+                        if (arg184.getTermType() != IStrategoTerm.LIST || ((IStrategoList) arg184).isEmpty()) {
                             context.popOnFailure();
                             return null;
                         }
@@ -1069,7 +1066,7 @@ public class eval_0_1 extends Strategy
                         // the answer is its character count, so "hello" gives 5. The assignments
                         // inside the condition leave the last successful value in term, which
                         // flows out to popOnSuccess.
-                        if (arg185.getTermType() != 2 || !((IStrategoList) arg185).isEmpty()
+                        if (arg185.getTermType() != IStrategoTerm.LIST || !((IStrategoList) arg185).isEmpty()
                                 || (term = invoke(context, s_166, m_280.value)) == null
                                 || (term = is_string_0_0.instance.invoke(context, term)) == null
                                 || (term = explode_string_0_0.instance.invoke(context, term)) == null
