@@ -31,7 +31,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
         path = term.getSubterm(0);
         term = invoke(context, path);
         if (term != null)
-        { term = (IStrategoTerm)termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{term});
+        { term = termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{term});
           context.popOnSuccess();
           return term;
         }
@@ -50,10 +50,10 @@ public class combine$Index$Step$F_0_0 extends Strategy
         { if (detect._consStep_2 == ((IStrategoAppl)tail).getConstructor())
           { innerHead = tail.getSubterm(0);
             tail = tail.getSubterm(1);
-            term = (IStrategoTerm)termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[]{innerHead, tail});
+            term = termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[]{innerHead, tail});
             term = invoke(context, term);
             if (term != null)
-            { term = (IStrategoTerm)termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[]{head, term});
+            { term = termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[]{head, term});
               context.popOnSuccess();
               return term;
             }
@@ -74,11 +74,11 @@ public class combine$Index$Step$F_0_0 extends Strategy
             if (right.getTermType() == IStrategoTerm.APPL)
             { if (detect._consAbbrIndexStep_1 == ((IStrategoAppl)right).getConstructor())
               { right = right.getSubterm(0);
-                term = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{left, right});
+                term = termFactory.makeTuple(new IStrategoTerm[]{left, right});
                 // The whole strategy fails if the two step values cannot be added.
                 term = add_0_0.instance.invoke(context, term);
                 if (term != null)
-                { term = (IStrategoTerm)termFactory.makeAppl(detect._consAbbrIndexStep_1, new IStrategoTerm[]{term});
+                { term = termFactory.makeAppl(detect._consAbbrIndexStep_1, new IStrategoTerm[]{term});
                   context.popOnSuccess();
                   return term;
                 }

@@ -26,8 +26,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       IStrategoConstructor result_2_0_constr = result_2_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)result_2_0).getConstructor() : null;
       if(detect._consRootPath_0 == result_2_0_constr) // '_cons_RootPath',0
       {
-        IStrategoTerm result_3_0 = term.getSubterm(1);
-        return factory.makeAppl(detect._consAbsPath_1, new IStrategoTerm[] { result_3_0});
+        return factory.makeAppl(detect._consAbsPath_1, new IStrategoTerm[] { term.getSubterm(1)});
       }
     }
     // Step(AbbrContextStep, p) drops the leading context step and gives p. Step(AbbrContextStep,
@@ -38,8 +37,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       IStrategoConstructor result_2_0_1_constr = result_2_0_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)result_2_0_1).getConstructor() : null;
       if(detect._consAbbrContextStep_0 == result_2_0_1_constr) // '_cons_AbbrContextStep',0
       {
-        IStrategoTerm result_3_0_1 = term.getSubterm(1);
-        return result_3_0_1;
+        return term.getSubterm(1);
       }
     }
     // Step(p, AbbrContextStep) drops the trailing context step and gives p.
@@ -65,8 +63,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         IStrategoConstructor result_2_0_3_constr = result_2_0_3.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)result_2_0_3).getConstructor() : null;
         if(detect._consAbbrParentStep_0 == result_2_0_3_constr) // '_cons_AbbrParentStep',0
         {
-          IStrategoTerm result_4_0_3 = result_3_0_3.getSubterm(1);
-          return result_4_0_3;
+          return result_3_0_3.getSubterm(1);
         }
       }
     }
@@ -99,8 +96,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         IStrategoConstructor result_6_0_constr = result_6_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)result_6_0).getConstructor() : null;
         if(detect._consStep_2 == result_6_0_constr) // '_cons_Step',2
         {
-          IStrategoTerm result_7_0_6 = result_6_0.getSubterm(1);
-          return result_7_0_6;
+          return result_6_0.getSubterm(1);
         }
       }
     }

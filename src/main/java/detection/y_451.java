@@ -17,12 +17,12 @@ final class y_451
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy strategy)
   {
-    lifted288 anonymous288 = new lifted288();
-    anonymous288.a_452 = strategy;
-    current = SRTS_all.instance.invoke(context, current, anonymous288);
+    lifted288 traversal = new lifted288();
+    traversal.a_452 = strategy;
+    current = SRTS_all.instance.invoke(context, current, traversal);
     if (current == null)
       return null;
-    current = (strategy.invoke(context, current));
+    current = strategy.invoke(context, current);
     if (current == null)
       return null;
     return current;

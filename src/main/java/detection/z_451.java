@@ -146,7 +146,7 @@ public class z_451 extends Strategy
     }
     while(false);
     // anything else is left unchanged
-    current = ( var_original_0 );
+    current = var_original_0;
     return current;
   }
 
