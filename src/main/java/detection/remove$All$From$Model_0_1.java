@@ -12,12 +12,12 @@ public class remove$All$From$Model_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x_277) {
     // Every return below pops this frame exactly once, through popOnSuccess or popOnFailure.
     context.push("removeAllFromModel_0_1");
-    IStrategoTerm var_term = term;
+    IStrategoTerm original = term;
     // An empty list yields the model x_277 unchanged, and the recursion stops here.
     if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
       term = x_277;
     } else {
-      term = var_term;
+      term = original;
       IStrategoTerm s_92 = null, t_92 = null, v_92 = null;
       // A term that is not a list fails the whole strategy instead of passing the model through.
       if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {

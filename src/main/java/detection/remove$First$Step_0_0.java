@@ -16,10 +16,10 @@ public class remove$First$Step_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     context.push("removeFirstStep_0_0");
-    IStrategoTerm var_term = term;
+    IStrategoTerm original = term;
     term = $A$Path_1_0.instance.invoke(context, term, instance);
     if (term == null) {
-      term = var_term;
+      term = original;
       IStrategoTerm p_95 = null;
       // Any other term shape fails.
       if (term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {

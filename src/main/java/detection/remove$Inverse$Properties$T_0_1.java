@@ -16,14 +16,14 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_d_277) {
     TermReference d_277 = new TermReference(ref_d_277);
     context.push("removeInversePropertiesT_0_1");
-    IStrategoTerm var_term = term;
+    IStrategoTerm original = term;
     TermReference y_62 = new TermReference();
     // y_62 is created just above, so this binds it to the input term for lifted78.
     if (y_62.value == null) {
       y_62.value = term;
     } else if (y_62.value == term || y_62.value.match(term)) {
     } else {
-      term = var_term;
+      term = original;
       TermReference t_62 = new TermReference();
       if (t_62.value == null) {
         t_62.value = term;
@@ -53,7 +53,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       return term;
     }
     // Restore the input, since the failed attempt leaves term null.
-    term = var_term;
+    term = original;
     // A fresh binding of the input, held by lifted83.
     TermReference t_62 = new TermReference();
     if (t_62.value == null) {

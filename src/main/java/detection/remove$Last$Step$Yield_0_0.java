@@ -15,15 +15,15 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory factory = context.getFactory();
     context.push("removeLastStepYield_0_0");
-    IStrategoTerm var_term = term;
+    IStrategoTerm original = term;
     // Null for non-application terms, so these match no case and fail.
-    IStrategoConstructor t_cons24 = null;
-    t_cons24 = (term.getTermType() == IStrategoTerm.APPL 
+    IStrategoConstructor cons = null;
+    cons = term.getTermType() == IStrategoTerm.APPL 
          ? ((IStrategoAppl) term).getConstructor() 
-         : null);
+         : null;
     // The APath wrapper stays around the shortened path. Example: APath(Step(a, b)) gives
     // (APath(a), b).
-    if (t_cons24 == detect._consAPath_1) {
+    if (cons == detect._consAPath_1) {
       IStrategoTerm c_96 = null, d_96 = null, e_96 = null;
       c_96 = term.getSubterm(0);
       term = invoke(context, c_96);
@@ -38,13 +38,12 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         return term;
       }
     }
-    term = var_term;
-    if (t_cons24 == detect._consStep_2) {
+    term = original;
+    if (cons == detect._consStep_2) {
       IStrategoTerm w_95 = null, x_95 = null, y_95 = null, z_95 = null, a_96 = null;
       w_95 = term.getSubterm(0);
       {
-        IStrategoTerm var_term1 = term.getSubterm(1);
-        term = var_term1;
+        term = term.getSubterm(1);
         if (term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
           x_95 = term.getSubterm(0);
           y_95 = term.getSubterm(1);
@@ -62,22 +61,19 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         }
       }
     }
-    term = var_term;
+    term = original;
     // Base case, reached when the tail is not a Step: (s, u). A Step tail that recursion could not
     // split fails here rather than being taken as the last step.
-    if (t_cons24 == detect._consStep_2) {
+    if (cons == detect._consStep_2) {
       IStrategoTerm s_95 = null, u_95 = null;
       s_95 = term.getSubterm(0);
       u_95 = term.getSubterm(1);
       {
-        IStrategoTerm var_term1 = u_95;
-        term = var_term1;
-        IStrategoTerm var_term0 = term;
+        term = u_95;
         if (term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
           context.popOnFailure();
           return null;
         } else {
-          term = var_term0;
           term = factory.makeTuple(new IStrategoTerm[]{s_95, u_95});
           context.popOnSuccess();
           return term;

@@ -14,7 +14,7 @@ public class remove$Last$Step_0_0 extends Strategy
     context.push("removeLastStep_0_0");
     term = remove$Last$Step$Yield_0_0.instance.invoke(context, term);
     if (term != null) {
-      IStrategoTerm var_term = term;
+      IStrategoTerm pair = term;
       IStrategoTerm q_95 = null;
       q_95 = term;
       term = snd_0_0.instance.invoke(context, term);
@@ -34,7 +34,7 @@ public class remove$Last$Step_0_0 extends Strategy
           return null;
         }
       } else {
-        term = var_term;
+        term = pair;
         // Otherwise the result is just the shortened path.
         term = fst_0_0.instance.invoke(context, term);
         if (term == null) {

@@ -25,12 +25,12 @@ public class remove$Weight$Anno_0_0 extends Strategy
       q_85 = term.getSubterm(2);
       v_85 = term;
       {
-        IStrategoTerm var_term = term;
+        IStrategoTerm original = term;
         term = filter_1_0.instance.invoke(context, q_85, lifted153.instance);
         // Filtering failed. The current stack frame names go to report_failure_1_0, with lifted155
         // carrying the input term.
         if (term == null) {
-          term = var_term;
+          term = original;
           TermReference t_85 = new TermReference();
           if (t_85.value == null) {
             t_85.value = term;
